@@ -65,7 +65,7 @@ public class GlobalMethod {
 	public static float getDipFromPixels(float pixels){
 		Resources r = Resources.getSystem();
 		float dp =pixels;
-		float r3= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,dp , r.getDisplayMetrics());
+		float r3= dp / r.getDisplayMetrics().density;
 		return  r3;
 	}
 	
