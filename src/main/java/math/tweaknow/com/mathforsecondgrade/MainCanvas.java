@@ -14,6 +14,7 @@ import android.view.View;
 public class MainCanvas extends View {
     float scale;
     private boolean isReady=false;
+    private int _currentImage=R.drawable.tweaknow_games;
 
     public MainCanvas(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +30,6 @@ public class MainCanvas extends View {
         int _halfImageHeight=0;
         int _halfImageWidth=0;
 
-        int _currentImage=R.drawable.tweaknow_games;
         Drawable selectMenuImage;
         BitmapDrawable imageHeigth;
 

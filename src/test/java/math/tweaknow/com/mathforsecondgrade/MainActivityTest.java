@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     @Test
-    public void firstDrawPicksTheBucketByWidthAndCentresItsSplash() {
+    public void firstDrawPicksTheBucketByWidthAndEachDrawCentresItsSplash() {
         Object[][] cases = {
                 {399, GlobalMethod.DeviceType.dtSmall, R.drawable.tweaknow_gamessmall},
                 {400, GlobalMethod.DeviceType.dtNormal, R.drawable.tweaknow_games},
@@ -35,6 +35,7 @@ public class MainActivityTest {
             RuntimeEnvironment.setQualifiers("w" + width + "dp-h1000dp-mdpi");
             GlobalMethod.deviceType = null;
             View decor = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            decor.draw(new Canvas(Bitmap.createBitmap(width, 1000, Bitmap.Config.ARGB_8888)));
             Bitmap screen = Bitmap.createBitmap(width, 1000, Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(screen));
 
