@@ -20,11 +20,11 @@ public class WelcomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        welcomeCanvas= (WelcomeCanvas)findViewById(R.id.welcomeCanvas);
+        welcomeCanvas= findViewById(R.id.welcomeCanvas);
         welcomeCanvas.currentContext=this;
         // Ads are initialised before the first ad request is built.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView)this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
