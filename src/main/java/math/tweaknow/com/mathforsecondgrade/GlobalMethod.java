@@ -63,10 +63,7 @@ public class GlobalMethod {
 	}
 
 	public static float getDipFromPixels(float pixels){
-		Resources r = Resources.getSystem();
-		float dp =pixels;
-		float r3= dp / r.getDisplayMetrics().density;
-		return  r3;
+		return pixels / Resources.getSystem().getDisplayMetrics().density;
 	}
 	
 }
