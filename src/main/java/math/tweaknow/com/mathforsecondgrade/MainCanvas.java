@@ -30,21 +30,21 @@ public class MainCanvas extends View {
         int _halfImageHeight=0;
         int _halfImageWidth=0;
 
-        Drawable selectMenuImage;
-        BitmapDrawable imageHeigth;
+        Drawable splashImage;
+        BitmapDrawable splashBitmap;
 
         // Only the first draw measures the view and sets GlobalMethod.deviceType.
         if (!isReady)
         {
             scale = getContext().getResources().getDisplayMetrics().density;
             // Width in dp, e.g. 1080 px at density 2.625 gives 411 dp, which is dtNormal.
-            int measuredWidth = (int)((getMeasuredWidth()) / scale);
+            int widthInDp = (int)(getMeasuredWidth() / scale);
 
-            if (measuredWidth >= 800)
+            if (widthInDp >= 800)
                 GlobalMethod.deviceType = GlobalMethod.DeviceType.dtSuperBig;
-            else if (measuredWidth >= 600)
+            else if (widthInDp >= 600)
                 GlobalMethod.deviceType = GlobalMethod.DeviceType.dtBig;
-            else if (measuredWidth >= 400)
+            else if (widthInDp >= 400)
                 GlobalMethod.deviceType = GlobalMethod.DeviceType.dtNormal;
             else
                 GlobalMethod.deviceType = GlobalMethod.DeviceType.dtSmall;
@@ -77,18 +77,18 @@ public class MainCanvas extends View {
 
 
         // The cast assumes each image resource is a bitmap.
-        imageHeigth=(BitmapDrawable ) getResources().getDrawable(_currentImage);
+        splashBitmap=(BitmapDrawable ) getResources().getDrawable(_currentImage);
 
-        _halfImageHeight = imageHeigth.getBitmap().getHeight() / 2;
-        _halfImageWidth = imageHeigth.getBitmap().getWidth() / 2;
+        _halfImageHeight = splashBitmap.getBitmap().getHeight() / 2;
+        _halfImageWidth = splashBitmap.getBitmap().getWidth() / 2;
 
 
-        selectMenuImage = ContextCompat.getDrawable(getContext(), _currentImage);
-        selectMenuImage.setBounds(_centerX-_halfImageWidth,
+        splashImage = ContextCompat.getDrawable(getContext(), _currentImage);
+        splashImage.setBounds(_centerX-_halfImageWidth,
                 _centerY -_halfImageHeight,
                 _centerX +_halfImageWidth,
                 _centerY +_halfImageHeight);
-        selectMenuImage.draw(canvas);
+        splashImage.draw(canvas);
 
 
 
