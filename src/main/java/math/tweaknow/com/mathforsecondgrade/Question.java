@@ -35,16 +35,16 @@ public class Question {
     /**
      * Sized 4 to match GlobalMethod.maxNumberToOrder.
      */
-    public int[]numbersToOrder= new int[4];
-    public Rect[]numbersToOrderRects= new Rect[4];
-    public Rect[]numbersToOrderDefaultRects= new Rect[4];
+    public int[]numbersToOrder= new int[GlobalMethod.maxNumberToOrder];
+    public Rect[]numbersToOrderRects= new Rect[GlobalMethod.maxNumberToOrder];
+    public Rect[]numbersToOrderDefaultRects= new Rect[GlobalMethod.maxNumberToOrder];
 
     /**
      * Sized 7 to match GlobalMethod.maxShapeToOrder.
      */
-    public int[]shapesToOrder= new int[7];
-    public Rect[]shapesToOrderRects= new Rect[7];
-    public Rect[]shapesToOrderDefaultRects= new Rect[7];
+    public int[]shapesToOrder= new int[GlobalMethod.maxShapeToOrder];
+    public Rect[]shapesToOrderRects= new Rect[GlobalMethod.maxShapeToOrder];
+    public Rect[]shapesToOrderDefaultRects= new Rect[GlobalMethod.maxShapeToOrder];
 
     public int[]coins = new int[GlobalMethod.maxCoinNumbers];
     public int[]coinsAnswer = new int[GlobalMethod.maxCoinNumbers];
